@@ -795,10 +795,9 @@ public class ViewWallpapers extends Activity {
 					   } catch (IOException e) {
 					    e.printStackTrace();
 					   }
-					// The URI names /sdcard literally, while the file above is written under
-					// getExternalStorageDirectory(). The receiver finds this image only where both
-					// paths lead to the same place.
-					intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+					// The URI is made from the file written above, so it leads to that image
+					// whatever the external storage root is.
+					intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 					// Repeats the MIME type as an extra for receivers that read "mimeType" instead
 					// of the intent type.
 					intent.putExtra("mimeType", "image/jpg");
@@ -822,7 +821,7 @@ public class ViewWallpapers extends Activity {
 					   } catch (IOException e) {
 					    e.printStackTrace();
 					   }
-					intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+					intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 					intent.putExtra("mimeType", "image/jpg");
 					startActivity(Intent.createChooser(intent, "Set Image As"));
 				  }
@@ -842,7 +841,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -862,7 +861,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -882,7 +881,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -902,7 +901,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -922,7 +921,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -942,7 +941,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -962,7 +961,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -982,7 +981,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1002,7 +1001,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1022,7 +1021,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1042,7 +1041,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1062,7 +1061,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1082,7 +1081,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1102,7 +1101,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1122,7 +1121,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-							intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+							intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 							intent.putExtra("mimeType", "image/jpg");
 							startActivity(Intent.createChooser(intent, "Set Image As"));
 						  }
@@ -1142,7 +1141,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1162,7 +1161,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-							intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+							intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 							intent.putExtra("mimeType", "image/jpg");
 							startActivity(Intent.createChooser(intent, "Set Image As"));
 						  }
@@ -1182,7 +1181,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1202,7 +1201,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1222,7 +1221,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1242,7 +1241,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1262,7 +1261,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1282,7 +1281,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1302,7 +1301,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1322,7 +1321,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1342,7 +1341,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1362,7 +1361,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1382,7 +1381,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1402,7 +1401,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1422,7 +1421,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1442,7 +1441,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1462,7 +1461,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1482,7 +1481,7 @@ public class ViewWallpapers extends Activity {
 						   } catch (IOException e) {
 						    e.printStackTrace();
 						   }
-						intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
 						startActivity(Intent.createChooser(intent, "Set Image As"));
 					  }
@@ -1502,7 +1501,7 @@ public class ViewWallpapers extends Activity {
 					   } catch (IOException e) {
 					    e.printStackTrace();
 					   }
-					intent.setDataAndType(Uri.parse("file:///sdcard/my_tmp_file.jpg"), "image/jpg");
+					intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 					intent.putExtra("mimeType", "image/jpg");
 					startActivity(Intent.createChooser(intent, "Set Image As"));
 				  }

@@ -104,7 +104,7 @@ public class ViewWallpapersTest {
 		assertEquals("Set Image As", chooser.getStringExtra(Intent.EXTRA_TITLE));
 		Intent intent = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_ATTACH_DATA, intent.getAction());
-		assertEquals(Uri.parse("file:///sdcard/my_tmp_file.jpg"), intent.getData());
+		assertEquals(Uri.fromFile(new File(storage, "my_tmp_file.jpg")), intent.getData());
 		assertEquals("image/jpg", intent.getType());
 		assertEquals("image/jpg", intent.getStringExtra("mimeType"));
 	}
