@@ -417,11 +417,12 @@ public class ViewWallpapers extends Activity {
 			    WallpaperManager myWallpaperManager = WallpaperManager
 			      .getInstance(getApplicationContext());
 			    try {
-			     // setResource decodes and applies the raw resource mN. An IOException is only
-			     // printed, and the user is not told of the failure.
+			     // setResource decodes and applies the raw resource mN. An IOException is printed
+			     // and ends the tap, so no dialog claims a wallpaper that was not set.
 			     myWallpaperManager.setResource(R.drawable.m0);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 1) {
@@ -431,6 +432,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m1);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 2) {
@@ -440,6 +442,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m2);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 3) {
@@ -449,6 +452,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m3);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 4) {
@@ -458,6 +462,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m4);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 5) {
@@ -467,6 +472,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m5);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 6) {
@@ -476,6 +482,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m6);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 7) {
@@ -485,6 +492,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m7);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 8) {
@@ -494,6 +502,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m8);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 9) {
@@ -503,6 +512,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m9);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 10) {
@@ -512,6 +522,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m10);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 11) {
@@ -521,6 +532,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m11);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 12) {
@@ -530,6 +542,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m12);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 13) {
@@ -539,6 +552,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m13);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 14) {
@@ -548,6 +562,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m14);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 15) {
@@ -557,6 +572,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m15);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 16) {
@@ -566,6 +582,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m16);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 17) {
@@ -575,6 +592,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m17);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 18) {
@@ -584,6 +602,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m18);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 19) {
@@ -593,6 +612,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m19);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 20) {
@@ -602,6 +622,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m20);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 21) {
@@ -611,6 +632,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m21);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 22) {
@@ -620,6 +642,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m22);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 23) {
@@ -629,6 +652,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m23);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 24) {
@@ -638,6 +662,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m24);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 25) {
@@ -647,6 +672,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m25);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 26) {
@@ -656,6 +682,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m26);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 27) {
@@ -665,6 +692,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m27);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 28) {
@@ -674,6 +702,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m28);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 29) {
@@ -683,6 +712,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m29);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 30) {
@@ -692,6 +722,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m30);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 31) {
@@ -701,6 +732,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m31);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 32) {
@@ -710,6 +742,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m32);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 33) {
@@ -719,6 +752,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m33);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		   if (number == 34) {
@@ -728,6 +762,7 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m34);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   } else
 		    if (number == 35) {
@@ -737,10 +772,11 @@ public class ViewWallpapers extends Activity {
 			     myWallpaperManager.setResource(R.drawable.m35);
 			    } catch (IOException e) {
 			     e.printStackTrace();
+			     return;
 			    }
 		   }
-		   // Built and shown after the chain, whichever branch ran and whether setResource threw,
-		   // so the "Wallpaper set" text is not a confirmation of success.
+		   // Built and shown after the chain, whichever branch ran; a branch whose setResource
+		   // threw has returned before it.
 		   AlertDialog alertDialog = new AlertDialog.Builder(ViewWallpapers.this).create();
 		   alertDialog.setTitle(getResources().getString(R.string.app_name));
 		   alertDialog.setMessage("Wallpaper set");
@@ -788,12 +824,14 @@ public class ViewWallpapers extends Activity {
 					    // opened next truncates it anyway, so the new image always replaces the
 					    // old one.
 					    f.createNewFile();
-					    // A failure to create or open the file is only printed. The chooser is
-					    // still launched, pointing at whatever file is at that path, if any.
+					    // A failure to create or write the file is printed and ends the tap, so no
+					    // chooser opens on a missing or stale image.
 					    FileOutputStream fo = new FileOutputStream(f);
 					    fo.write(stream.toByteArray());
+					    fo.close();
 					   } catch (IOException e) {
 					    e.printStackTrace();
+					    return;
 					   }
 					// The URI is made from the file written above, so it leads to that image
 					// whatever the external storage root is.
@@ -818,8 +856,10 @@ public class ViewWallpapers extends Activity {
 					    f.createNewFile();
 					    FileOutputStream fo = new FileOutputStream(f);
 					    fo.write(stream.toByteArray());
+					    fo.close();
 					   } catch (IOException e) {
 					    e.printStackTrace();
+					    return;
 					   }
 					intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 					intent.putExtra("mimeType", "image/jpg");
@@ -838,8 +878,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -858,8 +900,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -878,8 +922,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -898,8 +944,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -918,8 +966,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -938,8 +988,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -958,8 +1010,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -978,8 +1032,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -998,8 +1054,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1018,8 +1076,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1038,8 +1098,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1058,8 +1120,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1078,8 +1142,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1098,8 +1164,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1118,8 +1186,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 							intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 							intent.putExtra("mimeType", "image/jpg");
@@ -1138,8 +1208,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1158,8 +1230,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 							intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 							intent.putExtra("mimeType", "image/jpg");
@@ -1178,8 +1252,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1198,8 +1274,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1218,8 +1296,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1238,8 +1318,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1258,8 +1340,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1278,8 +1362,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1298,8 +1384,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1318,8 +1406,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1338,8 +1428,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1358,8 +1450,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1378,8 +1472,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1398,8 +1494,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1418,8 +1516,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1438,8 +1538,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1458,8 +1560,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1478,8 +1582,10 @@ public class ViewWallpapers extends Activity {
 						    f.createNewFile();
 						    FileOutputStream fo = new FileOutputStream(f);
 						    fo.write(stream.toByteArray());
+						    fo.close();
 						   } catch (IOException e) {
 						    e.printStackTrace();
+						    return;
 						   }
 						intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 						intent.putExtra("mimeType", "image/jpg");
@@ -1498,8 +1604,10 @@ public class ViewWallpapers extends Activity {
 					    f.createNewFile();
 					    FileOutputStream fo = new FileOutputStream(f);
 					    fo.write(stream.toByteArray());
+					    fo.close();
 					   } catch (IOException e) {
 					    e.printStackTrace();
+					    return;
 					   }
 					intent.setDataAndType(Uri.fromFile(f), "image/jpg");
 					intent.putExtra("mimeType", "image/jpg");
@@ -1750,7 +1858,8 @@ public class ViewWallpapers extends Activity {
  };
  /**
   * Writes bmImg as a JPEG to "<external storage>/<app_name>/<imageName>.jpg" and inserts a
-  * matching row into the media store. Any exception on the way is printed, with no toast.
+  * matching row into the media store. Any exception on the way is printed and a toast says the
+  * file is not saved.
   */
  void saveMyImage(String imageName, Bitmap bmImg) {
 	    // The app name is both the folder name and the TITLE stored for every saved image, so all
@@ -1788,8 +1897,8 @@ public class ViewWallpapers extends Activity {
 	        image.put(Images.Media.TITLE, appName);
 	        image.put(Images.Media.DISPLAY_NAME, imageName);
 	        image.put(Images.Media.DESCRIPTION, "App Image");
-	        // System.currentTimeMillis() is in milliseconds.
-	        image.put(Images.Media.DATE_ADDED, System.currentTimeMillis());
+	        // DATE_ADDED is in seconds, and System.currentTimeMillis() in milliseconds.
+	        image.put(Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
 	        image.put(Images.Media.MIME_TYPE, "image/jpg");
 	        // Orientation 0 marks the image as upright, so no rotation is applied when it is
 	        // shown.
@@ -1808,7 +1917,8 @@ public class ViewWallpapers extends Activity {
 	        // DATA holds the absolute file path, which ties this media row to the file just
 	        // written.
 	        image.put(Images.Media.DATA, filename.getAbsolutePath());
-	        // If the insert throws, the file stays on disk but the catch below skips the toast.
+	        // If the insert throws, the file stays on disk but the catch below shows its own toast
+	        // instead of this one.
 	        getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, image);
 	        // 0 is Toast.LENGTH_SHORT. The toast appears only when the write and the insert both
 	        // completed without throwing.
@@ -1817,6 +1927,7 @@ public class ViewWallpapers extends Activity {
 	        // Catches every Exception, including a null bitmap or a failed write. The caller then
 	        // still recycles its bitmap.
 	        e.printStackTrace();
+	        Toast.makeText(getApplicationContext(),"File is not Saved", 0).show();
 	    }
 	   }
 /**

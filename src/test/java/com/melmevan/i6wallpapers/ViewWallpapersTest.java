@@ -154,7 +154,7 @@ public class ViewWallpapersTest {
 		tap(R.id.save);
 		assertTrue(folder.isFile());
 		assertTrue(shadowOf(activity.getContentResolver()).getInsertStatements().isEmpty());
-		assertNull(ShadowToast.getLatestToast());
+		assertEquals("File is not Saved", ShadowToast.getTextOfLatestToast());
 		tap(R.id.set1);
 		assertEquals(1, activity.number);
 	}
