@@ -1920,14 +1920,13 @@ public class ViewWallpapers extends Activity {
 	        // If the insert throws, the file stays on disk but the catch below shows its own toast
 	        // instead of this one.
 	        getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, image);
-	        // 0 is Toast.LENGTH_SHORT. The toast appears only when the write and the insert both
-	        // completed without throwing.
-	        Toast.makeText(getApplicationContext(),"File is Saved in  "+ filename, 0).show();
+	        // The toast appears only when the write and the insert both completed without throwing.
+	        Toast.makeText(getApplicationContext(),"File is Saved in  "+ filename, Toast.LENGTH_SHORT).show();
 	    } catch (Exception e) {
 	        // Catches every Exception, including a null bitmap or a failed write. The caller then
 	        // still recycles its bitmap.
 	        e.printStackTrace();
-	        Toast.makeText(getApplicationContext(),"File is not Saved", 0).show();
+	        Toast.makeText(getApplicationContext(),"File is not Saved", Toast.LENGTH_SHORT).show();
 	    }
 	   }
 /**
